@@ -1,0 +1,20 @@
+package com.lornerex.cpu.speed.booster.freecleaner.technoapps;
+
+class CountdownTextUpdater
+    implements Runnable
+{
+
+    @Override
+    public void run()
+    {
+        // Reads countdown on the UI thread at run time, not the value when posted.
+        countdownTask.screen.countdownText.setText((new StringBuilder()).append("").append(countdownTask.screen.countdown).toString());
+    }
+
+    final CountdownRunnable countdownTask;
+
+    CountdownTextUpdater(CountdownRunnable countdownrunnable)
+    {
+        countdownTask = countdownrunnable;
+    }
+}

@@ -1,0 +1,27 @@
+package com.lornerex.cpu.speed.booster.freecleaner.technoapps;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+/**
+ * Makes fifthCurve visible, then scales it out from the middle with grow_from_middle, so it stays
+ * shown afterwards.
+ */
+class GrowFifthCurve implements Runnable {
+    final BoostScreen boostScreen;
+
+    GrowFifthCurve(BoostScreen boostScreen) {
+        this.boostScreen = boostScreen;
+    }
+
+    @Override
+    public void run() {
+        Animation animation = AnimationUtils
+                .loadAnimation(boostScreen.context, R.anim.grow_from_middle);
+        boostScreen.fifthCurve.setVisibility(View.VISIBLE);
+        boostScreen.fifthCurve.startAnimation(animation);
+
+
+    }
+}

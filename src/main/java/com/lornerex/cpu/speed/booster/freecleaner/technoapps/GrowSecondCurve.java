@@ -1,0 +1,26 @@
+package com.lornerex.cpu.speed.booster.freecleaner.technoapps;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+/**
+ * Makes secondCurve visible, then scales it out from the middle with grow_from_middle, so it stays
+ * shown afterwards.
+ */
+class GrowSecondCurve implements Runnable {
+    final BoostScreen boostScreen;
+
+    GrowSecondCurve(BoostScreen boostScreen) {
+        this.boostScreen = boostScreen;
+    }
+
+    @Override
+    public void run() {
+        Animation animation = AnimationUtils.loadAnimation(
+                boostScreen.context, R.anim.grow_from_middle);
+        boostScreen.secondCurve.setVisibility(View.VISIBLE);
+        boostScreen.secondCurve.startAnimation(animation);
+
+    }
+}

@@ -1,0 +1,25 @@
+package com.lornerex.cpu.speed.booster.freecleaner.technoapps;
+
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+class SplashFadeInRunnable
+    implements Runnable
+{
+
+    @Override
+    public void run()
+    {
+        Animation animation = AnimationUtils.loadAnimation(splash.context, R.anim.fade_in);
+        // centerImage is made VISIBLE first so fade_in is seen; it stays shown afterwards.
+        splash.centerImage.setVisibility(0);
+        splash.centerImage.startAnimation(animation);
+    }
+
+    final Splash splash;
+
+    SplashFadeInRunnable(Splash splash1)
+    {
+        splash = splash1;
+    }
+}

@@ -1,0 +1,25 @@
+package com.lornerex.cpu.speed.booster.freecleaner.technoapps;
+
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+class SplashSlideUpRunnable
+    implements Runnable
+{
+
+    @Override
+    public void run()
+    {
+        Animation animation = AnimationUtils.loadAnimation(splash.context, R.anim.bottomtotop);
+        // rocketImage must be VISIBLE before the slide starts, or the animation is never drawn.
+        splash.rocketImage.setVisibility(0);
+        splash.rocketImage.startAnimation(animation);
+    }
+
+    final Splash splash;
+
+    SplashSlideUpRunnable(Splash splash1)
+    {
+        splash = splash1;
+    }
+}
