@@ -1,0 +1,34 @@
+package com.lornerex.cpu.speed.booster.freecleaner.technoapps;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashTest {
+    @Test
+    public void launcherListsOtherKnownAppsOnceEachThenOpensHome() throws Exception {
+        Host.givenDevice();
+        Activity splash = Host.launch();
+        Host.idle(5200);
+
+        assertEquals(3, Splash.runningApps.size());
+        AppItem mail = (AppItem) Splash.runningApps.get(0);
+        AppItem music = (AppItem) Splash.runningApps.get(1);
+        assertEquals("Mail", mail.getLabel().toString());
+        assertEquals(Host.MAIL, mail.getPackageName());
+        assertEquals(120, mail.getProcessId());
+        assertEquals(120, mail.getSize());
+        assertEquals("Music", music.getLabel().toString());
+        assertEquals(80, music.getSize());
+        assertEquals(Host.MAPS, ((AppItem) Splash.runningApps.get(2)).getPackageName());
+        assertTrue(mail.isSelected() && music.isSelected());
+        assertEquals(240f, Splash.ramGain, 0);
+        assertEquals(MainActivity.class.getName(), Host.nextName(splash));
+    }
+}
