@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.widget.ListView;
@@ -19,10 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class BoostScreenTest {
     @Test
     public void freesTheSelectedAppsAndShowsTheAmountFreed() throws Exception {
-        Host.givenDevice();
-        MainActivity home = Host.home();
-        home.findViewById(R.id.memoryBoost).performClick();
-        RamActivity ramScreen = (RamActivity) Host.next(home);
+        RamActivity ramScreen = Host.ramScreen();
         Host.idle(4000);
         ListView list = (ListView) ramScreen.findViewById(R.id.lv_apps);
         list.performItemClick(list.getChildAt(0), 0, 0);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.preference.PreferenceManager;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -66,8 +65,7 @@ public class HomeTest {
         assertTrue(optimized.findViewById(R.id.optimizedTxt).isShown());
         assertEquals(View.VISIBLE, optimized.findViewById(R.id.adView).getVisibility());
 
-        optimized.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        optimized.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        Host.pressBack(optimized);
         assertTrue(optimized.isFinishing());
         assertEquals(MainActivity.class.getName(), Host.nextName(optimized));
     }

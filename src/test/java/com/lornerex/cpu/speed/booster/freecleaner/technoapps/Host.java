@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -82,6 +83,19 @@ class Host {
         return (MainActivity) next(splash);
     }
 
+    /** From the home screen's Boost to the RAM screen. */
+    static RamActivity ramScreen() throws Exception {
+        givenDevice();
+        MainActivity home = home();
+        home.findViewById(R.id.memoryBoost).performClick();
+        return (RamActivity) next(home);
+    }
+
+    static void pressBack(Activity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
     static Activity open(Intent intent) {
         try {
             Class<? extends Activity> screen =
@@ -105,11 +119,12 @@ class Host {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Waits for the app's own threads, then runs what they posted. */
+    /** Waits for the app's own threads, and a little more for what they post last, then runs it. */
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(100);
         }
+        Thread.sleep(200);
         idle(0);
     }
 }

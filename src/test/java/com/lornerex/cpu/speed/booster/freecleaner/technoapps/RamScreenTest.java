@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.preference.PreferenceManager;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
@@ -18,20 +17,13 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class RamScreenTest {
-    private static RamActivity ramScreen() throws Exception {
-        Host.givenDevice();
-        MainActivity home = Host.home();
-        home.findViewById(R.id.memoryBoost).performClick();
-        return (RamActivity) Host.next(home);
-    }
-
     private static String text(RamActivity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test
     public void showsTheFiguresThenFlipsToTheSelectedAmountAndListsTheApps() throws Exception {
-        RamActivity screen = ramScreen();
+        RamActivity screen = Host.ramScreen();
         long total = Host.totalMb();
         assertEquals(MemoryFormatter.formatSize(total - total / 2).replace(" ", "") + "/"
                 + MemoryFormatter.formatSize(total).replace(" ", ""), text(screen, R.id.textView8));
@@ -56,7 +48,7 @@ public class RamScreenTest {
 
     @Test
     public void clickingARowTogglesItAndTheSelectedAmount() throws Exception {
-        RamActivity screen = ramScreen();
+        RamActivity screen = Host.ramScreen();
         Host.idle(4000);
         ListView list = (ListView) screen.findViewById(R.id.lv_apps);
 
@@ -73,7 +65,7 @@ public class RamScreenTest {
 
     @Test
     public void boostWithNothingSelectedAsksForASelectionAndStays() throws Exception {
-        RamActivity screen = ramScreen();
+        RamActivity screen = Host.ramScreen();
         Host.idle(4000);
         ListView list = (ListView) screen.findViewById(R.id.lv_apps);
         list.performItemClick(list.getChildAt(0), 0, 0);
@@ -87,7 +79,7 @@ public class RamScreenTest {
 
     @Test
     public void boostStoresItsTimeAndOpensTheBoostScreen() throws Exception {
-        RamActivity screen = ramScreen();
+        RamActivity screen = Host.ramScreen();
         Host.idle(4000);
         long before = System.currentTimeMillis();
         screen.findViewById(R.id.BoostBtn).performClick();
@@ -99,14 +91,13 @@ public class RamScreenTest {
 
     @Test
     public void backByButtonOrKeyOpensHome() throws Exception {
-        RamActivity screen = ramScreen();
+        RamActivity screen = Host.ramScreen();
         screen.findViewById(R.id.backlayMemory).performClick();
         assertTrue(screen.isFinishing());
         assertEquals(MainActivity.class.getName(), Host.nextName(screen));
 
-        screen = ramScreen();
-        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        screen = Host.ramScreen();
+        Host.pressBack(screen);
         assertTrue(screen.isFinishing());
         assertEquals(MainActivity.class.getName(), Host.nextName(screen));
     }

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Build;
-import android.view.KeyEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,8 +78,7 @@ public class SettingTest {
         assertEquals(MainActivity.class.getName(), Host.nextName(settings));
 
         settings = settings();
-        settings.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        settings.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        Host.pressBack(settings);
         assertTrue(settings.isFinishing());
         assertEquals(MainActivity.class.getName(), Host.nextName(settings));
     }
