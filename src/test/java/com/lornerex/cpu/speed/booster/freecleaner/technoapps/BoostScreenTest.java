@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.content.Context;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -20,8 +19,7 @@ public class BoostScreenTest {
     public void freesTheSelectedAppsAndShowsTheAmountFreed() throws Exception {
         RamActivity ramScreen = Host.ramScreen();
         Host.idle(4000);
-        ListView list = (ListView) ramScreen.findViewById(R.id.lv_apps);
-        list.performItemClick(list.getChildAt(0), 0, 0);
+        Host.clickRow(ramScreen, 0);
         ramScreen.findViewById(R.id.BoostBtn).performClick();
         BoostScreen boost = (BoostScreen) Host.next(ramScreen);
 

@@ -12,6 +12,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.widget.ListView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -89,6 +90,13 @@ class Host {
         MainActivity home = home();
         home.findViewById(R.id.memoryBoost).performClick();
         return (RamActivity) next(home);
+    }
+
+    /** Taps the RAM screen's row at the position, as a person would. */
+    static void clickRow(RamActivity screen, int position) {
+        ListView list = (ListView) screen.findViewById(R.id.lv_apps);
+        list.performItemClick(list.getChildAt(position), position, 0);
+        idle(0);
     }
 
     static void pressBack(Activity activity) {

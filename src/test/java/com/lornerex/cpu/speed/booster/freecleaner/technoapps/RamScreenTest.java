@@ -52,13 +52,11 @@ public class RamScreenTest {
         Host.idle(4000);
         ListView list = (ListView) screen.findViewById(R.id.lv_apps);
 
-        list.performItemClick(list.getChildAt(0), 0, 0);
-        Host.idle(0);
+        Host.clickRow(screen, 0);
         assertFalse(((CheckBox) list.getChildAt(0).findViewById(R.id.checkBox)).isChecked());
         assertEquals("120", text(screen, R.id.ram_used_by_apps));
 
-        list.performItemClick(list.getChildAt(0), 0, 0);
-        Host.idle(0);
+        Host.clickRow(screen, 0);
         assertTrue(((CheckBox) list.getChildAt(0).findViewById(R.id.checkBox)).isChecked());
         assertEquals("240", text(screen, R.id.ram_used_by_apps));
     }
@@ -67,10 +65,9 @@ public class RamScreenTest {
     public void boostWithNothingSelectedAsksForASelectionAndStays() throws Exception {
         RamActivity screen = Host.ramScreen();
         Host.idle(4000);
-        ListView list = (ListView) screen.findViewById(R.id.lv_apps);
-        list.performItemClick(list.getChildAt(0), 0, 0);
-        list.performItemClick(list.getChildAt(1), 1, 0);
-        list.performItemClick(list.getChildAt(2), 2, 0);
+        Host.clickRow(screen, 0);
+        Host.clickRow(screen, 1);
+        Host.clickRow(screen, 2);
 
         screen.findViewById(R.id.BoostBtn).performClick();
         assertEquals(screen.getString(R.string.selectItemFirst), ShadowToast.getTextOfLatestToast());
