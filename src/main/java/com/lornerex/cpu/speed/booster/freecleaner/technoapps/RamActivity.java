@@ -280,4 +280,11 @@ public class RamActivity extends Activity implements View.OnClickListener,
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Ends the blink, which reposts itself, and the rest of the sequence with this screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
 }

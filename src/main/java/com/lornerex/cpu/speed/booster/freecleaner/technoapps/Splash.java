@@ -73,4 +73,11 @@ public class Splash extends Activity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // A splash left before the sequence ends opens nothing later.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Instrumentation;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.CheckBox;
@@ -97,5 +98,16 @@ public class RamScreenTest {
         Host.pressBack(screen);
         assertTrue(screen.isFinishing());
         assertEquals(MainActivity.class.getName(), Host.nextName(screen));
+    }
+
+    @Test
+    public void leavingTheScreenEndsItsBlink() throws Exception {
+        RamActivity screen = Host.ramScreen();
+        Host.waitFor(() -> screen.curveStep >= 100);
+        Host.idle(7000);
+        Host.pressBack(screen);
+        new Instrumentation().callActivityOnDestroy(screen);
+
+        assertFalse(screen.handler.hasCallbacks(screen.refreshRunnable));
     }
 }

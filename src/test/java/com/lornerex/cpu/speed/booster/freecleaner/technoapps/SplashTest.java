@@ -1,9 +1,12 @@
 package com.lornerex.cpu.speed.booster.freecleaner.technoapps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,5 +33,18 @@ public class SplashTest {
         assertTrue(mail.isSelected() && music.isSelected());
         assertEquals(240f, Splash.ramGain, 0);
         assertEquals(MainActivity.class.getName(), Host.nextName(splash));
+    }
+
+    @Test
+    public void backBeforeTheSequenceEndsOpensNoHome() throws Exception {
+        Host.givenDevice();
+        Activity splash = Host.launch();
+        Host.idle(1000);
+        Host.pressBack(splash);
+        new Instrumentation().callActivityOnDestroy(splash);
+        Host.idle(5200);
+
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }
