@@ -18,7 +18,7 @@ public class AdView extends View {
     }
 
     /** Loads the request's blank ad and tells the listener at once. */
-    public void a(f request) {
-        listener.a();
+    public void loadAd(AdRequest request) {
+        listener.onAdLoaded();
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
@@ -35,9 +36,9 @@ public class AlreadyOptimized extends Activity {
         ((TextView) findViewById(R.id.optimizedTxt)).setTypeface(AppAnaylatics.accentTypeface);
 
         adView.setAdListener(new AlreadyOptimizedAdListener(this));
-        adView.a(new com.google.android.gms.ads.f().a());
+        adView.loadAd(new AdRequest.Builder().build());
         AdView contentAd = (AdView) findViewById(R.id.contentAd);
         contentAd.setAdListener(new AlreadyOptimizedAdListener2(this));
-        contentAd.a(new com.google.android.gms.ads.f().a());
+        contentAd.loadAd(new AdRequest.Builder().build());
     }
 }

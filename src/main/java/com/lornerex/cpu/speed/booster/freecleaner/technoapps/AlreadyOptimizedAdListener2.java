@@ -1,8 +1,8 @@
 package com.lornerex.cpu.speed.booster.freecleaner.technoapps;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class AlreadyOptimizedAdListener2 extends a_2
+class AlreadyOptimizedAdListener2 extends AdListener
 {
 
     AlreadyOptimizedAdListener2(AlreadyOptimized alreadyoptimized)
@@ -12,10 +12,10 @@ class AlreadyOptimizedAdListener2 extends a_2
     }
 
     @Override
-    public void a()
+    public void onAdLoaded()
     {
-        super.a();
-        // contentView is shown only after the base a() has returned.
+        super.onAdLoaded();
+        // contentView is shown only after the base onAdLoaded() has returned.
         optimized.contentView.setVisibility(0);
     }
 

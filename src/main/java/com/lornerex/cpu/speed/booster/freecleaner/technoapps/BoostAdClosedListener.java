@@ -1,8 +1,8 @@
 package com.lornerex.cpu.speed.booster.freecleaner.technoapps;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class BoostAdClosedListener extends a_2
+class BoostAdClosedListener extends AdListener
 {
 
     BoostAdClosedListener(BoostScreen boostscreen)
@@ -12,12 +12,12 @@ class BoostAdClosedListener extends a_2
     }
 
     /**
-     * Adds nothing beyond the base a(); screen is kept but not read here.
+     * Adds nothing beyond the base onAdLoaded(); screen is kept but not read here.
      */
     @Override
-    public void a()
+    public void onAdLoaded()
     {
-        super.a();
+        super.onAdLoaded();
     }
 
     final BoostScreen screen;

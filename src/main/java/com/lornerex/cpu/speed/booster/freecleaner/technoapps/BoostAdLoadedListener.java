@@ -1,8 +1,8 @@
 package com.lornerex.cpu.speed.booster.freecleaner.technoapps;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class BoostAdLoadedListener extends a_2
+class BoostAdLoadedListener extends AdListener
 {
 
     BoostAdLoadedListener(BoostScreen boostscreen)
@@ -12,10 +12,10 @@ class BoostAdLoadedListener extends a_2
     }
 
     @Override
-    public void a()
+    public void onAdLoaded()
     {
-        super.a();
-        // adLayout becomes VISIBLE (0) only after the base a() has run.
+        super.onAdLoaded();
+        // adLayout becomes VISIBLE (0) only after the base onAdLoaded() has run.
         screen.adLayout.setVisibility(0);
     }
 

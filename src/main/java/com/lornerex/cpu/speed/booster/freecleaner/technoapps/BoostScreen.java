@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.Iterator;
@@ -88,9 +89,9 @@ public class BoostScreen extends Activity {
 
         AdView adView = (AdView) findViewById(R.id.boostAd);
         adView.setAdListener(new BoostAdLoadedListener(this));
-        adView.a(new com.google.android.gms.ads.f().a());
+        adView.loadAd(new AdRequest.Builder().build());
         AdView resultAd = (AdView) findViewById(R.id.resultAd);
         resultAd.setAdListener(new BoostAdClosedListener(this));
-        resultAd.a(new com.google.android.gms.ads.f().a());
+        resultAd.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -13,6 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.io.BufferedReader;
@@ -149,6 +150,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
         adView = (AdView) findViewById(R.id.Ads);
         adView.setAdListener(new MainAdListener(this));
-        adView.a(new com.google.android.gms.ads.f().a());
+        adView.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -1,8 +1,8 @@
 package com.lornerex.cpu.speed.booster.freecleaner.technoapps;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class MainAdListener extends a_2
+class MainAdListener extends AdListener
 {
 
     MainAdListener(MainActivity mainactivity)
@@ -12,12 +12,12 @@ class MainAdListener extends a_2
     }
 
     @Override
-    public void a()
+    public void onAdLoaded()
     {
-        // Here adView is shown before the base a() runs, the opposite order to
+        // Here adView is shown before the base onAdLoaded() runs, the opposite order to
         // BoostAdLoadedListener.
         activity.adView.setVisibility(0);
-        super.a();
+        super.onAdLoaded();
     }
 
     final MainActivity activity;

@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
@@ -147,6 +148,6 @@ public class Setting extends Activity implements View.OnClickListener {
         adView = (AdView) findViewById(R.id.banner_ad);
         // The listener is attached before the load request, so load callbacks reach it.
         adView.setAdListener(new SettingAdListener(this));
-        adView.a(new com.google.android.gms.ads.f().a());
+        adView.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -1,8 +1,8 @@
 package com.lornerex.cpu.speed.booster.freecleaner.technoapps;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class SettingAdListener extends a_2
+class SettingAdListener extends AdListener
 {
 
     SettingAdListener(Setting setting1)
@@ -12,11 +12,11 @@ class SettingAdListener extends a_2
     }
 
     @Override
-    public void a()
+    public void onAdLoaded()
     {
-        // adView is shown before the base a() runs.
+        // adView is shown before the base onAdLoaded() runs.
         setting.adView.setVisibility(0);
-        super.a();
+        super.onAdLoaded();
     }
 
     final Setting setting;
