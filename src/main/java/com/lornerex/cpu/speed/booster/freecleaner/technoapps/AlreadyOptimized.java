@@ -38,7 +38,7 @@ public class AlreadyOptimized extends Activity {
         adView.setAdListener(new AlreadyOptimizedAdListener(this));
         adView.loadAd(new AdRequest.Builder().build());
         AdView contentAd = (AdView) findViewById(R.id.contentAd);
-        contentAd.setAdListener(new AlreadyOptimizedAdListener2(this));
+        contentAd.setAdListener(new AlreadyOptimizedContentAdListener(this));
         contentAd.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -17,32 +17,32 @@ public class AppItem
         return label;
     }
 
-    public void setProcessId(int i)
+    public void setProcessId(int processId)
     {
-        processId = i;
+        this.processId = processId;
     }
 
-    public void setIcon(Drawable drawable)
+    public void setIcon(Drawable icon)
     {
-        icon = drawable;
+        this.icon = icon;
     }
 
-    public void setLabel(CharSequence charsequence)
+    public void setLabel(CharSequence label)
     {
-        label = charsequence;
+        this.label = label;
     }
 
-    public void setPackageName(String s)
+    public void setPackageName(String packageName)
     {
-        packageName = s;
+        this.packageName = packageName;
     }
 
     /**
      * Written by the click listener and read by the adapter to set the checkbox.
      */
-    public void setSelected(boolean flag)
+    public void setSelected(boolean selected)
     {
-        selected = flag;
+        this.selected = selected;
     }
 
     public Drawable getIcon()
@@ -54,9 +54,9 @@ public class AppItem
      * size is summed into selectedRamGain and shown through MemoryFormatter, so all items must
      * share one unit.
      */
-    public void setSize(int i)
+    public void setSize(int size)
     {
-        size = i;
+        this.size = size;
     }
 
     public boolean isSelected()

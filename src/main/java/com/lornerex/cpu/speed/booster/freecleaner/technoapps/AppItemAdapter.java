@@ -16,15 +16,15 @@ import android.widget.TextView;
 public class AppItemAdapter extends BaseAdapter
 {
 
-    AppItemAdapter(Context context1)
+    AppItemAdapter(Context context)
     {
-        context = context1;
-        inflater = LayoutInflater.from(context1);
+        this.context = context;
+        inflater = LayoutInflater.from(context);
     }
 
-    public AppItem getAppItem(int i)
+    public AppItem getAppItem(int position)
     {
-        return (AppItem)Splash.runningApps.get(i);
+        return (AppItem)Splash.runningApps.get(position);
     }
 
     @Override
@@ -34,50 +34,50 @@ public class AppItemAdapter extends BaseAdapter
     }
 
     @Override
-    public Object getItem(int i)
+    public Object getItem(int position)
     {
-        return getAppItem(i);
+        return getAppItem(position);
     }
 
     @Override
-    public long getItemId(int i)
+    public long getItemId(int position)
     {
         // Every id is 0, so ids cannot tell rows apart; only position identifies an item.
         return 0L;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewgroup)
+    public View getView(int position, View view, ViewGroup parent)
     {
-        AppItemViewHolder appitemviewholder;
+        AppItemViewHolder holder;
         // A holder is built and tagged only for newly inflated rows; recycled rows reuse their
         // tag.
         if(view == null)
         {
             // Inflating with a null parent drops the root layout parameters from running_item.
             view = ((LayoutInflater)context.getSystemService("layout_inflater")).inflate(R.layout.running_item, null);
-            appitemviewholder = new AppItemViewHolder(this);
-            appitemviewholder.nameView = (TextView)view.findViewById(R.id.textView5);
-            appitemviewholder.sizeView = (TextView)view.findViewById(R.id.sizeTxt);
-            appitemviewholder.iconView = (ImageView)view.findViewById(R.id.imageView2);
-            appitemviewholder.checkBox = (CheckBox)view.findViewById(R.id.checkBox);
-            appitemviewholder.nameView.setTypeface(AppAnaylatics.primaryTypeface);
-            appitemviewholder.sizeView.setTypeface(AppAnaylatics.secondaryTypeface);
-            view.setTag(appitemviewholder);
+            holder = new AppItemViewHolder(this);
+            holder.nameView = (TextView)view.findViewById(R.id.textView5);
+            holder.sizeView = (TextView)view.findViewById(R.id.sizeTxt);
+            holder.iconView = (ImageView)view.findViewById(R.id.imageView2);
+            holder.checkBox = (CheckBox)view.findViewById(R.id.checkBox);
+            holder.nameView.setTypeface(AppAnaylatics.primaryTypeface);
+            holder.sizeView.setTypeface(AppAnaylatics.secondaryTypeface);
+            view.setTag(holder);
         } else
         {
-            appitemviewholder = (AppItemViewHolder)view.getTag();
+            holder = (AppItemViewHolder)view.getTag();
         }
         // Every field is reset on each call because a recycled row still shows the previous item's
         // data.
-        appitemviewholder.nameView.setText(((AppItem)Splash.runningApps.get(i)).getLabel());
-        appitemviewholder.sizeView.setText((new StringBuilder()).append("").append(MemoryFormatter.format(((AppItem)Splash.runningApps.get(i)).getSize())).toString());
-        appitemviewholder.iconView.setBackgroundDrawable(((AppItem)Splash.runningApps.get(i)).getIcon());
+        holder.nameView.setText(((AppItem)Splash.runningApps.get(position)).getLabel());
+        holder.sizeView.setText((new StringBuilder()).append("").append(MemoryFormatter.format(((AppItem)Splash.runningApps.get(position)).getSize())).toString());
+        holder.iconView.setBackgroundDrawable(((AppItem)Splash.runningApps.get(position)).getIcon());
         // Both states are set explicitly, or a recycled row would keep another item's check.
-        if(((AppItem)Splash.runningApps.get(i)).isSelected())
-            appitemviewholder.checkBox.setChecked(true);
+        if(((AppItem)Splash.runningApps.get(position)).isSelected())
+            holder.checkBox.setChecked(true);
         else
-            appitemviewholder.checkBox.setChecked(false);
+            holder.checkBox.setChecked(false);
         return view;
     }
 

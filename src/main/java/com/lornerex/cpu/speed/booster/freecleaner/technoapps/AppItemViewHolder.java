@@ -10,9 +10,9 @@ import android.widget.TextView;
 public class AppItemViewHolder
 {
 
-    public AppItemViewHolder(AppItemAdapter appitemadapter1)
+    public AppItemViewHolder(AppItemAdapter adapter)
     {
-        adapter = appitemadapter1;
+        this.adapter = adapter;
     }
 
     final AppItemAdapter adapter;

@@ -5,10 +5,10 @@ import com.google.android.gms.ads.AdListener;
 class BoostAdLoadedListener extends AdListener
 {
 
-    BoostAdLoadedListener(BoostScreen boostscreen)
+    BoostAdLoadedListener(BoostScreen screen)
     {
         super();
-        screen = boostscreen;
+        this.screen = screen;
     }
 
     @Override

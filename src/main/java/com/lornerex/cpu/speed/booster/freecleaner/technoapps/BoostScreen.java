@@ -91,7 +91,7 @@ public class BoostScreen extends Activity {
         adView.setAdListener(new BoostAdLoadedListener(this));
         adView.loadAd(new AdRequest.Builder().build());
         AdView resultAd = (AdView) findViewById(R.id.resultAd);
-        resultAd.setAdListener(new BoostAdClosedListener(this));
+        resultAd.setAdListener(new BoostResultAdListener(this));
         resultAd.loadAd(new AdRequest.Builder().build());
     }
 }

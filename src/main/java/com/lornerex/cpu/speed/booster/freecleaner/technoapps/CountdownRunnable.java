@@ -24,18 +24,18 @@ class CountdownRunnable
             {
                 Thread.sleep(8L);
             }
-            catch(InterruptedException interruptedexception)
+            catch(InterruptedException e)
             {
                 // An interrupt is only logged; the countdown keeps going.
-                interruptedexception.printStackTrace();
+                e.printStackTrace();
             }
         }
     }
 
     final BoostScreen screen;
 
-    CountdownRunnable(BoostScreen boostscreen)
+    CountdownRunnable(BoostScreen screen)
     {
-        screen = boostscreen;
+        this.screen = screen;
     }
 }

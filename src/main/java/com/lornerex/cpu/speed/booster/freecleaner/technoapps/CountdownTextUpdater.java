@@ -13,8 +13,8 @@ class CountdownTextUpdater
 
     final CountdownRunnable countdownTask;
 
-    CountdownTextUpdater(CountdownRunnable countdownrunnable)
+    CountdownTextUpdater(CountdownRunnable countdownTask)
     {
-        countdownTask = countdownrunnable;
+        this.countdownTask = countdownTask;
     }
 }

@@ -7,10 +7,10 @@ class DialogCancelListener
     implements android.view.View.OnClickListener
 {
 
-    DialogCancelListener(Setting setting1, Dialog dialog1)
+    DialogCancelListener(Setting setting, Dialog dialog)
     {
-        setting = setting1;
-        dialog = dialog1;
+        this.setting = setting;
+        this.dialog = dialog;
     }
 
     @Override

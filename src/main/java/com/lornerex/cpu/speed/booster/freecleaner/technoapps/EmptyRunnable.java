@@ -14,8 +14,8 @@ class EmptyRunnable
 
     final RamProgressRunnable progressTask;
 
-    EmptyRunnable(RamProgressRunnable ramprogressrunnable)
+    EmptyRunnable(RamProgressRunnable progressTask)
     {
-        progressTask = ramprogressrunnable;
+        this.progressTask = progressTask;
     }
 }

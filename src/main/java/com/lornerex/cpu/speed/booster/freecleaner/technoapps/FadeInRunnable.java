@@ -18,8 +18,8 @@ class FadeInRunnable
 
     final BoostScreen screen;
 
-    FadeInRunnable(BoostScreen boostscreen)
+    FadeInRunnable(BoostScreen screen)
     {
-        screen = boostscreen;
+        this.screen = screen;
     }
 }

@@ -19,8 +19,8 @@ class FadeOutRunnable
 
     final BoostScreen screen;
 
-    FadeOutRunnable(BoostScreen boostscreen)
+    FadeOutRunnable(BoostScreen screen)
     {
-        screen = boostscreen;
+        this.screen = screen;
     }
 }

@@ -19,8 +19,8 @@ class FastSlideUpRunnable
 
     final BoostScreen screen;
 
-    FastSlideUpRunnable(BoostScreen boostscreen)
+    FastSlideUpRunnable(BoostScreen screen)
     {
-        screen = boostscreen;
+        this.screen = screen;
     }
 }

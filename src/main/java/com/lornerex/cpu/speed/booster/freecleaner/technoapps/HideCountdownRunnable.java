@@ -14,8 +14,8 @@ class HideCountdownRunnable
 
     final CountdownRunnable countdownTask;
 
-    HideCountdownRunnable(CountdownRunnable countdownrunnable)
+    HideCountdownRunnable(CountdownRunnable countdownTask)
     {
-        countdownTask = countdownrunnable;
+        this.countdownTask = countdownTask;
     }
 }

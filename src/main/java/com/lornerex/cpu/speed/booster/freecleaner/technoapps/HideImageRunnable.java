@@ -16,9 +16,9 @@ class HideImageRunnable
     final RamActivity activity;
     final ImageView view;
 
-    HideImageRunnable(RamActivity ramactivity, ImageView imageview)
+    HideImageRunnable(RamActivity activity, ImageView view)
     {
-        activity = ramactivity;
-        view = imageview;
+        this.activity = activity;
+        this.view = view;
     }
 }

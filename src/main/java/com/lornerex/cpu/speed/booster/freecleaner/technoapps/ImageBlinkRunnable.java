@@ -10,24 +10,24 @@ class ImageBlinkRunnable
     public void run()
     {
         // A result of 1 picks rightCurve, 2 picks middleCurve; anything else picks leftCurve.
-        int i = RamActivity.randomInRange(1, 3);
-        ImageView imageview;
-        if(i == 1)
-            imageview = activity.rightCurve;
+        int pick = RamActivity.randomInRange(1, 3);
+        ImageView curve;
+        if(pick == 1)
+            curve = activity.rightCurve;
         else
-        if(i == 2)
-            imageview = activity.middleCurve;
+        if(pick == 2)
+            curve = activity.middleCurve;
         else
-            imageview = activity.leftCurve;
-        activity.animateCurve(imageview);
+            curve = activity.leftCurve;
+        activity.animateCurve(curve);
         // Reposts itself every 3.6 s, repeating until removed from the handler.
         activity.handler.postDelayed(this, 3600L);
     }
 
     final RamActivity activity;
 
-    ImageBlinkRunnable(RamActivity ramactivity)
+    ImageBlinkRunnable(RamActivity activity)
     {
-        activity = ramactivity;
+        this.activity = activity;
     }
 }

@@ -21,8 +21,8 @@ class ListAdapterRunnable
 
     final RamActivity activity;
 
-    ListAdapterRunnable(RamActivity ramactivity)
+    ListAdapterRunnable(RamActivity activity)
     {
-        activity = ramactivity;
+        this.activity = activity;
     }
 }

@@ -36,11 +36,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
     int totalMb;
     private long availableMb;
     ProgressBar memoryProgressWheel;
-    float usedPercent, freePercent;
+    float usedMb, usedPercent;
     TextView usedLabel;
-    boolean boostPending;
+    boolean isRunning;
     private TextView percentLabel;
-    int clickCount = 0;
+    int progressStep = 0;
     final Runnable refreshRunnable = new MemoryProgressRunnable(this);
 
     /**
@@ -137,16 +137,16 @@ public class MainActivity extends Activity implements View.OnClickListener {
         // Each readTotalMemory call rereads /proc/meminfo, so the total and the used figure come
         // from separate reads.
         float readTotal = readTotalMemory();
-        float total = readTotalMemory()
+        float used = readTotalMemory()
                 - readAvailableMemory();
 
-        String[] name = MemoryFormatter
+        String[] totalSize = MemoryFormatter
                 .splitSize(readTotal);
-        String[] name2 = MemoryFormatter.splitSize(total);
+        String[] usedSize = MemoryFormatter.splitSize(used);
 
         // Reads as used "/" total, with element 1 of each splitSize result placed before element
         // 0.
-        memoryUsageText.setText(name2[1] + name2[0] + "/" + name[1] + name[0]);
+        memoryUsageText.setText(usedSize[1] + usedSize[0] + "/" + totalSize[1] + totalSize[0]);
 
         adView = (AdView) findViewById(R.id.Ads);
         adView.setAdListener(new MainAdListener(this));

@@ -5,10 +5,10 @@ import com.google.android.gms.ads.AdListener;
 class MainAdListener extends AdListener
 {
 
-    MainAdListener(MainActivity mainactivity)
+    MainAdListener(MainActivity activity)
     {
         super();
-        activity = mainactivity;
+        this.activity = activity;
     }
 
     @Override

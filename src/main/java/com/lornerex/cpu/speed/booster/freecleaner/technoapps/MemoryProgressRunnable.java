@@ -1,7 +1,8 @@
 package com.lornerex.cpu.speed.booster.freecleaner.technoapps;
 
 /**
- * Runs off the UI thread, stepping clickCount up about every 36 ms toward the computed percentage.
+ * Runs off the UI thread, stepping progressStep up about every 36 ms toward the computed
+ * percentage.
  */
 class MemoryProgressRunnable
     implements Runnable
@@ -10,39 +11,39 @@ class MemoryProgressRunnable
     @Override
     public void run()
     {
-        activity.boostPending = true;
-        // usedPercent holds an amount, total minus available, not a percentage.
-        activity.usedPercent = activity.readTotalMemory() - activity.readAvailableMemory();
-        // freePercent is the used share of totalMb, e.g. 1536 used of 3072 gives 50.
-        activity.freePercent = (activity.usedPercent * 100F) / activity.totalMb;
+        activity.isRunning = true;
+        // Used RAM in MB: total minus available.
+        activity.usedMb = activity.readTotalMemory() - activity.readAvailableMemory();
+        // usedPercent is the used share of totalMb, e.g. 1536 used of 3072 gives 50.
+        activity.usedPercent = (activity.usedMb * 100F) / activity.totalMb;
         String.format("%.0f", new Object[] {
-            Float.valueOf((activity.usedPercent * 100F) / activity.totalMb)
+            Float.valueOf((activity.usedMb * 100F) / activity.totalMb)
         });
         // Step the progress up to the computed target, one percent at a time
-        while(activity.clickCount < 100)
+        while(activity.progressStep < 100)
         {
-            activity.clickCount++;
+            activity.progressStep++;
             activity.runOnUiThread(new ProgressUpdater(this));
-            // Stops as soon as the target is reached; boostPending is cleared only if clickCount
+            // Stops as soon as the target is reached; isRunning is cleared only if progressStep
             // runs to 100.
-            if(activity.clickCount >= activity.freePercent)
+            if(activity.progressStep >= activity.usedPercent)
                 return;
             try
             {
                 Thread.sleep(36L);
             }
-            catch(InterruptedException interruptedexception)
+            catch(InterruptedException e)
             {
-                interruptedexception.printStackTrace();
+                e.printStackTrace();
             }
         }
-        activity.boostPending = false;
+        activity.isRunning = false;
     }
 
     final MainActivity activity;
 
-    MemoryProgressRunnable(MainActivity mainactivity)
+    MemoryProgressRunnable(MainActivity activity)
     {
-        activity = mainactivity;
+        this.activity = activity;
     }
 }

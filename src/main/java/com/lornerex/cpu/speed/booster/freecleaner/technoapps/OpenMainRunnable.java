@@ -18,8 +18,8 @@ class OpenMainRunnable
 
     final Splash splash;
 
-    OpenMainRunnable(Splash splash1)
+    OpenMainRunnable(Splash splash)
     {
-        splash = splash1;
+        this.splash = splash;
     }
 }

@@ -14,8 +14,8 @@ class PathAnimRunnable
 
     final RamProgressRunnable progressTask;
 
-    PathAnimRunnable(RamProgressRunnable ramprogressrunnable)
+    PathAnimRunnable(RamProgressRunnable progressTask)
     {
-        progressTask = ramprogressrunnable;
+        this.progressTask = progressTask;
     }
 }

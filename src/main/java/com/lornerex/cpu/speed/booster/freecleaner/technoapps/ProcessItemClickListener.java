@@ -7,24 +7,24 @@ class ProcessItemClickListener
     implements android.widget.AdapterView.OnItemClickListener
 {
 
-    ProcessItemClickListener(RamActivity ramactivity)
+    ProcessItemClickListener(RamActivity activity)
     {
-        activity = ramactivity;
+        this.activity = activity;
     }
 
     @Override
-    public void onItemClick(AdapterView adapterview, View view, int i, long l)
+    public void onItemClick(AdapterView parent, View view, int position, long id)
     {
         // Toggling keeps selectedRamGain equal to the summed sizes of selected items, e.g. select
         // 120 and 80, deselect 120, leaving 80.
-        if(((AppItem)Splash.runningApps.get(i)).isSelected())
+        if(((AppItem)Splash.runningApps.get(position)).isSelected())
         {
-            ((AppItem)Splash.runningApps.get(i)).setSelected(false);
-            RamActivity.selectedRamGain -= ((AppItem)Splash.runningApps.get(i)).getSize();
+            ((AppItem)Splash.runningApps.get(position)).setSelected(false);
+            RamActivity.selectedRamGain -= ((AppItem)Splash.runningApps.get(position)).getSize();
         } else
         {
-            ((AppItem)Splash.runningApps.get(i)).setSelected(true);
-            RamActivity.selectedRamGain += ((AppItem)Splash.runningApps.get(i)).getSize();
+            ((AppItem)Splash.runningApps.get(position)).setSelected(true);
+            RamActivity.selectedRamGain += ((AppItem)Splash.runningApps.get(position)).getSize();
         }
         activity.setMemoryText(RamActivity.selectedRamGain);
         // Redraws the rows so each checkbox follows the new isSelected value.

@@ -7,15 +7,15 @@ class ProgressUpdater
     @Override
     public void run()
     {
-        // Wheel and label read clickCount when this runs, not when it was posted.
-        progressTask.activity.memoryProgressWheel.setProgress(progressTask.activity.clickCount);
-        progressTask.activity.usedLabel.setText((new StringBuilder()).append("").append(progressTask.activity.clickCount).toString());
+        // Wheel and label read progressStep when this runs, not when it was posted.
+        progressTask.activity.memoryProgressWheel.setProgress(progressTask.activity.progressStep);
+        progressTask.activity.usedLabel.setText((new StringBuilder()).append("").append(progressTask.activity.progressStep).toString());
     }
 
     final MemoryProgressRunnable progressTask;
 
-    ProgressUpdater(MemoryProgressRunnable memoryprogressrunnable)
+    ProgressUpdater(MemoryProgressRunnable progressTask)
     {
-        progressTask = memoryprogressrunnable;
+        this.progressTask = progressTask;
     }
 }

@@ -35,10 +35,10 @@ public class RamActivity extends Activity implements View.OnClickListener,
     SharedPreferences prefs;
     private TextView headerText;
     Button boostButton;
-    private TextView freeValueText;
+    private TextView usedTotalText;
     AppItemAdapter appAdapter;
-    int curveStep = 0;
-    private TextView percentCaption;
+    int progressStep = 0;
+    private TextView selectedCaption;
     Handler handler = new Handler();
     Context context;
     boolean firstRun = true;
@@ -46,7 +46,7 @@ public class RamActivity extends Activity implements View.OnClickListener,
     Animation toMiddleAnim;
     private TextView ramUsedByAppsText;
     private TextView runningAppsLabel;
-    private TextView usedValueText;
+    private TextView ramUsedByAppsUnitText;
     RelativeLayout animatedLayout;
     private int totalMb;
     /**
@@ -58,9 +58,9 @@ public class RamActivity extends Activity implements View.OnClickListener,
     ListView appsList;
     private long usedMb;
     ImageView leftCurve, middleCurve, rightCurve;
-    float memoryFraction;
+    float targetPercent;
     TextView ramPercentText;
-    final Runnable refreshRunnable = new ImageBlinkRunnable(this);
+    final Runnable blinkRunnable = new ImageBlinkRunnable(this);
     final Runnable tickRunnable = new RamProgressRunnable(this);
 
     /**
@@ -81,12 +81,12 @@ public class RamActivity extends Activity implements View.OnClickListener,
         try {
             usedMb = readTotalMemory() - readAvailableMemory();
             float readTotal = readTotalMemory();
-            float total = readTotalMemory() - readAvailableMemory();
-            String[] name = MemoryFormatter.splitSize(readTotal);
-            String[] name2 = MemoryFormatter.splitSize(total);
+            float used = readTotalMemory() - readAvailableMemory();
+            String[] totalSize = MemoryFormatter.splitSize(readTotal);
+            String[] usedSize = MemoryFormatter.splitSize(used);
             // Reads as used "/" total, with element 1 of each splitSize result placed before
             // element 0.
-            freeValueText.setText(name2[1] + name2[0] + "/" + name[1] + name[0]);
+            usedTotalText.setText(usedSize[1] + usedSize[0] + "/" + totalSize[1] + totalSize[0]);
             new Thread(tickRunnable).start();
             setMemoryText(selectedRamGain);
             runningAppsLabel.setText(getString(R.string.running_apps) + " : " + Splash.runningApps.size());
@@ -98,15 +98,15 @@ public class RamActivity extends Activity implements View.OnClickListener,
     }
 
     /**
-     * The formatSize result must contain a space. The part after it goes to usedValueText and the
-     * part before it to ramUsedByAppsText. Without a space, memArray[1] throws
+     * The formatSize result must contain a space. The part after it goes to ramUsedByAppsUnitText
+     * and the part before it to ramUsedByAppsText. Without a space, memArray[1] throws
      * ArrayIndexOutOfBoundsException.
      */
     public void setMemoryText(float gain) {
         String mem = MemoryFormatter.formatSize(gain);
         String[] memArray = mem.split(" ");
 
-        usedValueText.setText(memArray[1]);
+        ramUsedByAppsUnitText.setText(memArray[1]);
         ramUsedByAppsText.setText(memArray[0]);
     }
 
@@ -155,15 +155,15 @@ public class RamActivity extends Activity implements View.OnClickListener,
      * the same layout and the percentage label is swapped for the gain labels.
      */
     @Override
-    public void onAnimationEnd(Animation arg0) {
-        if (arg0 == toMiddleAnim) {
+    public void onAnimationEnd(Animation animation) {
+        if (animation == toMiddleAnim) {
             animatedLayout.clearAnimation();
             animatedLayout.setAnimation(fromMiddleAnim);
             animatedLayout.startAnimation(fromMiddleAnim);
             ramPercentText.setVisibility(+View.GONE);
             ramUsedByAppsText.setVisibility(+View.VISIBLE);
-            usedValueText.setVisibility(+View.VISIBLE);
-            percentCaption.setVisibility(+View.VISIBLE);
+            ramUsedByAppsUnitText.setVisibility(+View.VISIBLE);
+            selectedCaption.setVisibility(+View.VISIBLE);
         } else {
             // Same as firstRun = !firstRun; it flips each time fromMiddleAnim ends.
             firstRun = firstRun ? false : true;
@@ -171,11 +171,11 @@ public class RamActivity extends Activity implements View.OnClickListener,
     }
 
     @Override
-    public void onAnimationRepeat(Animation arg0) {
+    public void onAnimationRepeat(Animation animation) {
     }
 
     @Override
-    public void onAnimationStart(Animation arg0) {
+    public void onAnimationStart(Animation animation) {
     }
 
     @Override
@@ -230,10 +230,10 @@ public class RamActivity extends Activity implements View.OnClickListener,
         prefsEditor = prefs.edit();
         ramUsedByAppsText = (TextView) findViewById(R.id.ram_used_by_apps);
         runningAppsLabel = (TextView) findViewById(R.id.running_apps_count_label);
-        usedValueText = (TextView) findViewById(R.id.textView7);
+        ramUsedByAppsUnitText = (TextView) findViewById(R.id.textView7);
         ramPercentText = (TextView) findViewById(R.id.ramPercentageTxt);
-        freeValueText = (TextView) findViewById(R.id.textView8);
-        percentCaption = (TextView) findViewById(R.id.textView11);
+        usedTotalText = (TextView) findViewById(R.id.textView8);
+        selectedCaption = (TextView) findViewById(R.id.textView11);
         headerText = (TextView) findViewById(R.id.textView9);
         boostButton = (Button) findViewById(R.id.BoostBtn);
         backLayout = (RelativeLayout) findViewById(R.id.backlayMemory);
@@ -243,9 +243,9 @@ public class RamActivity extends Activity implements View.OnClickListener,
         ramUsedByAppsText.setTypeface(AppAnaylatics.accentTypeface);
         ramPercentText.setTypeface(AppAnaylatics.accentTypeface);
         runningAppsLabel.setTypeface(AppAnaylatics.textTypeface);
-        usedValueText.setTypeface(AppAnaylatics.accentTypeface);
-        freeValueText.setTypeface(AppAnaylatics.textTypeface);
-        percentCaption.setTypeface(AppAnaylatics.accentTypeface);
+        ramUsedByAppsUnitText.setTypeface(AppAnaylatics.accentTypeface);
+        usedTotalText.setTypeface(AppAnaylatics.textTypeface);
+        selectedCaption.setTypeface(AppAnaylatics.accentTypeface);
 
         appsList = (ListView) findViewById(R.id.lv_apps);
         leftCurve = (ImageView) findViewById(R.id.leftCurve);

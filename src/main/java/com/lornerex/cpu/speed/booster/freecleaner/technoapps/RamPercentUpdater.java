@@ -7,14 +7,14 @@ class RamPercentUpdater
     @Override
     public void run()
     {
-        // Shows curveStep read on the UI thread, e.g. 42 becomes "42%".
-        progressTask.activity.ramPercentText.setText((new StringBuilder()).append(progressTask.activity.curveStep).append("%").toString());
+        // Shows progressStep read on the UI thread, e.g. 42 becomes "42%".
+        progressTask.activity.ramPercentText.setText((new StringBuilder()).append(progressTask.activity.progressStep).append("%").toString());
     }
 
     final RamProgressRunnable progressTask;
 
-    RamPercentUpdater(RamProgressRunnable ramprogressrunnable)
+    RamPercentUpdater(RamProgressRunnable progressTask)
     {
-        progressTask = ramprogressrunnable;
+        this.progressTask = progressTask;
     }
 }

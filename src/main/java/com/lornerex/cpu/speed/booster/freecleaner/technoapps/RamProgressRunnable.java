@@ -7,15 +7,15 @@ class RamProgressRunnable
     @Override
     public void run()
     {
-        // memoryFraction is fixed at 100, so the target is reached when curveStep hits 100.
+        // targetPercent is fixed at 100, so the target is reached when progressStep hits 100.
         activity.isRunning = true;
-        activity.memoryFraction = 100F;
-        while(activity.curveStep < 100)
+        activity.targetPercent = 100F;
+        while(activity.progressStep < 100)
         {
-            activity.curveStep++;
+            activity.progressStep++;
             activity.runOnUiThread(new RamPercentUpdater(this));
             // Once the target is reached, start the follow-up animation
-            if(activity.curveStep >= activity.memoryFraction)
+            if(activity.progressStep >= activity.targetPercent)
             {
                 // Both are posted with the same 500 ms delay, so they run in posting order.
                 activity.handler.postDelayed(new EmptyRunnable(this), 500L);
@@ -26,20 +26,20 @@ class RamProgressRunnable
             {
                 Thread.sleep(36L);
             }
-            catch(InterruptedException interruptedexception)
+            catch(InterruptedException e)
             {
-                interruptedexception.printStackTrace();
+                e.printStackTrace();
             }
         }
-        // Reached only if curveStep already starts at 100 or more; the early return leaves
+        // Reached only if progressStep already starts at 100 or more; the early return leaves
         // isRunning true.
         activity.isRunning = false;
     }
 
     final RamActivity activity;
 
-    RamProgressRunnable(RamActivity ramactivity)
+    RamProgressRunnable(RamActivity activity)
     {
-        activity = ramactivity;
+        this.activity = activity;
     }
 }

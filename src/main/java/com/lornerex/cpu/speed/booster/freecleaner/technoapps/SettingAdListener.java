@@ -5,10 +5,10 @@ import com.google.android.gms.ads.AdListener;
 class SettingAdListener extends AdListener
 {
 
-    SettingAdListener(Setting setting1)
+    SettingAdListener(Setting setting)
     {
         super();
-        setting = setting1;
+        this.setting = setting;
     }
 
     @Override

@@ -22,8 +22,8 @@ class ShrinkToMiddleRunnable
 
     final BoostScreen screen;
 
-    ShrinkToMiddleRunnable(BoostScreen boostscreen)
+    ShrinkToMiddleRunnable(BoostScreen screen)
     {
-        screen = boostscreen;
+        this.screen = screen;
     }
 }

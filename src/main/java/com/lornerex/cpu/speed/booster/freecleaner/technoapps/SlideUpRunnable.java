@@ -18,8 +18,8 @@ class SlideUpRunnable
 
     final BoostScreen screen;
 
-    SlideUpRunnable(BoostScreen boostscreen)
+    SlideUpRunnable(BoostScreen screen)
     {
-        screen = boostscreen;
+        this.screen = screen;
     }
 }

@@ -18,8 +18,8 @@ class SplashFadeInRunnable
 
     final Splash splash;
 
-    SplashFadeInRunnable(Splash splash1)
+    SplashFadeInRunnable(Splash splash)
     {
-        splash = splash1;
+        this.splash = splash;
     }
 }

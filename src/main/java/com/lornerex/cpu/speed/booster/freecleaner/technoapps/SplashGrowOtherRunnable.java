@@ -18,8 +18,8 @@ class SplashGrowOtherRunnable
 
     final Splash splash;
 
-    SplashGrowOtherRunnable(Splash splash1)
+    SplashGrowOtherRunnable(Splash splash)
     {
-        splash = splash1;
+        this.splash = splash;
     }
 }

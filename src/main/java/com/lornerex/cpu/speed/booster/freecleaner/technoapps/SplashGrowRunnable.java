@@ -18,8 +18,8 @@ class SplashGrowRunnable
 
     final Splash splash;
 
-    SplashGrowRunnable(Splash splash1)
+    SplashGrowRunnable(Splash splash)
     {
-        splash = splash1;
+        this.splash = splash;
     }
 }

@@ -19,8 +19,8 @@ class SplashPathRunnable
 
     final Splash splash;
 
-    SplashPathRunnable(Splash splash1)
+    SplashPathRunnable(Splash splash)
     {
-        splash = splash1;
+        this.splash = splash;
     }
 }

@@ -18,8 +18,8 @@ class SplashSlideUpRunnable
 
     final Splash splash;
 
-    SplashSlideUpRunnable(Splash splash1)
+    SplashSlideUpRunnable(Splash splash)
     {
-        splash = splash1;
+        this.splash = splash;
     }
 }

@@ -7,15 +7,15 @@ class StartBlinkRunnable
     @Override
     public void run()
     {
-        // A zero delay still queues refreshRunnable instead of running it here.
-        activity.handler.postDelayed(activity.refreshRunnable, 0L);
+        // A zero delay still queues blinkRunnable instead of running it here.
+        activity.handler.postDelayed(activity.blinkRunnable, 0L);
         activity.animateCurve(activity.rightCurve);
     }
 
     final RamActivity activity;
 
-    StartBlinkRunnable(RamActivity ramactivity)
+    StartBlinkRunnable(RamActivity activity)
     {
-        activity = ramactivity;
+        this.activity = activity;
     }
 }

@@ -23,7 +23,7 @@ public class HomeTest {
         long total = Host.totalMb();
         long used = total - total / 2;
         int share = (int) Math.ceil(used * 100f / total);
-        Host.waitFor(() -> home.clickCount >= share);
+        Host.waitFor(() -> home.progressStep >= share);
 
         assertEquals(MemoryFormatter.formatSize(used).replace(" ", "") + "/"
                         + MemoryFormatter.formatSize(total).replace(" ", ""),

@@ -30,7 +30,7 @@ public class RamScreenTest {
                 + MemoryFormatter.formatSize(total).replace(" ", ""), text(screen, R.id.textView8));
         assertEquals("Running apps : 3", text(screen, R.id.running_apps_count_label));
 
-        Host.waitFor(() -> screen.curveStep >= 100);
+        Host.waitFor(() -> screen.progressStep >= 100);
         Host.idle(1500);
         assertFalse(screen.findViewById(R.id.ramPercentageTxt).isShown());
         assertTrue(screen.findViewById(R.id.ram_used_by_apps).isShown());
@@ -103,11 +103,11 @@ public class RamScreenTest {
     @Test
     public void leavingTheScreenEndsItsBlink() throws Exception {
         RamActivity screen = Host.ramScreen();
-        Host.waitFor(() -> screen.curveStep >= 100);
+        Host.waitFor(() -> screen.progressStep >= 100);
         Host.idle(7000);
         Host.pressBack(screen);
         new Instrumentation().callActivityOnDestroy(screen);
 
-        assertFalse(screen.handler.hasCallbacks(screen.refreshRunnable));
+        assertFalse(screen.handler.hasCallbacks(screen.blinkRunnable));
     }
 }

@@ -2,13 +2,13 @@ package com.lornerex.cpu.speed.booster.freecleaner.technoapps;
 
 import com.google.android.gms.ads.AdListener;
 
-class AlreadyOptimizedAdListener2 extends AdListener
+class AlreadyOptimizedContentAdListener extends AdListener
 {
 
-    AlreadyOptimizedAdListener2(AlreadyOptimized alreadyoptimized)
+    AlreadyOptimizedContentAdListener(AlreadyOptimized optimized)
     {
         super();
-        optimized = alreadyoptimized;
+        this.optimized = optimized;
     }
 
     @Override

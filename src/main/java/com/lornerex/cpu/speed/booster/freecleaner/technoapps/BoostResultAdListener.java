@@ -2,13 +2,13 @@ package com.lornerex.cpu.speed.booster.freecleaner.technoapps;
 
 import com.google.android.gms.ads.AdListener;
 
-class BoostAdClosedListener extends AdListener
+class BoostResultAdListener extends AdListener
 {
 
-    BoostAdClosedListener(BoostScreen boostscreen)
+    BoostResultAdListener(BoostScreen screen)
     {
         super();
-        screen = boostscreen;
+        this.screen = screen;
     }
 
     /**
