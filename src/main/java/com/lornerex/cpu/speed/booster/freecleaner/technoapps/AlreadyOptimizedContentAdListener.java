@@ -1,5 +1,7 @@
 package com.lornerex.cpu.speed.booster.freecleaner.technoapps;
 
+import android.view.View;
+
 import com.google.android.gms.ads.AdListener;
 
 class AlreadyOptimizedContentAdListener extends AdListener
@@ -16,7 +18,7 @@ class AlreadyOptimizedContentAdListener extends AdListener
     {
         super.onAdLoaded();
         // contentView is shown only after the base onAdLoaded() has returned.
-        optimized.contentView.setVisibility(0);
+        optimized.contentView.setVisibility(View.VISIBLE);
     }
 
     final AlreadyOptimized optimized;

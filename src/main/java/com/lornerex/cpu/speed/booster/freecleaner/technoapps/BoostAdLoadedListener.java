@@ -1,5 +1,7 @@
 package com.lornerex.cpu.speed.booster.freecleaner.technoapps;
 
+import android.view.View;
+
 import com.google.android.gms.ads.AdListener;
 
 class BoostAdLoadedListener extends AdListener
@@ -15,8 +17,8 @@ class BoostAdLoadedListener extends AdListener
     public void onAdLoaded()
     {
         super.onAdLoaded();
-        // adLayout becomes VISIBLE (0) only after the base onAdLoaded() has run.
-        screen.adLayout.setVisibility(0);
+        // adLayout becomes VISIBLE only after the base onAdLoaded() has run.
+        screen.adLayout.setVisibility(View.VISIBLE);
     }
 
     final BoostScreen screen;

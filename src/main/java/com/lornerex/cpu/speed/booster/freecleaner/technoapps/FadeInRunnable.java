@@ -1,5 +1,6 @@
 package com.lornerex.cpu.speed.booster.freecleaner.technoapps;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -11,8 +12,8 @@ class FadeInRunnable
     public void run()
     {
         Animation animation = AnimationUtils.loadAnimation(screen.context, R.anim.fade_in);
-        // fadeView must be VISIBLE (0) before fade_in starts, or the fade is never seen.
-        screen.fadeView.setVisibility(0);
+        // fadeView must be VISIBLE before fade_in starts, or the fade is never seen.
+        screen.fadeView.setVisibility(View.VISIBLE);
         screen.fadeView.startAnimation(animation);
     }
 

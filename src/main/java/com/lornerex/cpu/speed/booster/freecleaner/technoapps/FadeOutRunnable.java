@@ -1,5 +1,6 @@
 package com.lornerex.cpu.speed.booster.freecleaner.technoapps;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -13,7 +14,7 @@ class FadeOutRunnable
         Animation animation = AnimationUtils.loadAnimation(screen.context, R.anim.fade_out);
         // Set INVISIBLE first; fade_out still plays, then the view remains hidden with its layout
         // space kept.
-        screen.fadeView.setVisibility(4);
+        screen.fadeView.setVisibility(View.INVISIBLE);
         screen.fadeView.startAnimation(animation);
     }
 

@@ -1,5 +1,6 @@
 package com.lornerex.cpu.speed.booster.freecleaner.technoapps;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -13,7 +14,7 @@ class FastSlideUpRunnable
         Animation animation = AnimationUtils.loadAnimation(screen.context, R.anim.bottomtotopfast);
         // Made VISIBLE first so the faster bottom-to-top slide is drawn; the view stays shown
         // afterwards.
-        screen.fastSlideView.setVisibility(0);
+        screen.fastSlideView.setVisibility(View.VISIBLE);
         screen.fastSlideView.startAnimation(animation);
     }
 

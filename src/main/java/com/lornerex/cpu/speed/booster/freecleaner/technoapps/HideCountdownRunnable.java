@@ -1,5 +1,7 @@
 package com.lornerex.cpu.speed.booster.freecleaner.technoapps;
 
+import android.view.View;
+
 class HideCountdownRunnable
     implements Runnable
 {
@@ -7,9 +9,9 @@ class HideCountdownRunnable
     @Override
     public void run()
     {
-        // Both views become INVISIBLE (4), keeping their layout space instead of collapsing.
-        countdownTask.screen.countdownText.setVisibility(4);
-        countdownTask.screen.countdownLayout.setVisibility(4);
+        // Both views become INVISIBLE, keeping their layout space instead of collapsing.
+        countdownTask.screen.countdownText.setVisibility(View.INVISIBLE);
+        countdownTask.screen.countdownLayout.setVisibility(View.INVISIBLE);
     }
 
     final CountdownRunnable countdownTask;

@@ -1,5 +1,6 @@
 package com.lornerex.cpu.speed.booster.freecleaner.technoapps;
 
+import android.view.View;
 import android.widget.ImageView;
 
 class HideImageRunnable
@@ -9,8 +10,8 @@ class HideImageRunnable
     @Override
     public void run()
     {
-        // INVISIBLE (4) hides the image but keeps its place in the layout.
-        view.setVisibility(4);
+        // INVISIBLE hides the image but keeps its place in the layout.
+        view.setVisibility(View.INVISIBLE);
     }
 
     final RamActivity activity;

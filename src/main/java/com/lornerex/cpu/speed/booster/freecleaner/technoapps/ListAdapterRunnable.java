@@ -1,5 +1,6 @@
 package com.lornerex.cpu.speed.booster.freecleaner.technoapps;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -15,7 +16,7 @@ class ListAdapterRunnable
         activity.appsList.setAdapter(activity.appAdapter);
         Animation animation = AnimationUtils.loadAnimation(activity.context, R.anim.bottomtotop);
         // boostButton is shown and slid up only after the list has its adapter.
-        activity.boostButton.setVisibility(0);
+        activity.boostButton.setVisibility(View.VISIBLE);
         activity.boostButton.startAnimation(animation);
     }
 

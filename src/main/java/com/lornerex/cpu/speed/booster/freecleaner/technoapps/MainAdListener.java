@@ -1,5 +1,7 @@
 package com.lornerex.cpu.speed.booster.freecleaner.technoapps;
 
+import android.view.View;
+
 import com.google.android.gms.ads.AdListener;
 
 class MainAdListener extends AdListener
@@ -16,7 +18,7 @@ class MainAdListener extends AdListener
     {
         // Here adView is shown before the base onAdLoaded() runs, the opposite order to
         // BoostAdLoadedListener.
-        activity.adView.setVisibility(0);
+        activity.adView.setVisibility(View.VISIBLE);
         super.onAdLoaded();
     }
 

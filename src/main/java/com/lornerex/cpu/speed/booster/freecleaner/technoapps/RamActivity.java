@@ -160,10 +160,10 @@ public class RamActivity extends Activity implements View.OnClickListener,
             animatedLayout.clearAnimation();
             animatedLayout.setAnimation(fromMiddleAnim);
             animatedLayout.startAnimation(fromMiddleAnim);
-            ramPercentText.setVisibility(+View.GONE);
-            ramUsedByAppsText.setVisibility(+View.VISIBLE);
-            ramUsedByAppsUnitText.setVisibility(+View.VISIBLE);
-            selectedCaption.setVisibility(+View.VISIBLE);
+            ramPercentText.setVisibility(View.GONE);
+            ramUsedByAppsText.setVisibility(View.VISIBLE);
+            ramUsedByAppsUnitText.setVisibility(View.VISIBLE);
+            selectedCaption.setVisibility(View.VISIBLE);
         } else {
             // Same as firstRun = !firstRun; it flips each time fromMiddleAnim ends.
             firstRun = firstRun ? false : true;

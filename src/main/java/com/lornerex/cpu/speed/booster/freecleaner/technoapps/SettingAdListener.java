@@ -1,5 +1,7 @@
 package com.lornerex.cpu.speed.booster.freecleaner.technoapps;
 
+import android.view.View;
+
 import com.google.android.gms.ads.AdListener;
 
 class SettingAdListener extends AdListener
@@ -15,7 +17,7 @@ class SettingAdListener extends AdListener
     public void onAdLoaded()
     {
         // adView is shown before the base onAdLoaded() runs.
-        setting.adView.setVisibility(0);
+        setting.adView.setVisibility(View.VISIBLE);
         super.onAdLoaded();
     }
 

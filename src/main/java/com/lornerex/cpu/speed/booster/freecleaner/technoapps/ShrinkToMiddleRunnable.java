@@ -1,5 +1,6 @@
 package com.lornerex.cpu.speed.booster.freecleaner.technoapps;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -14,9 +15,9 @@ class ShrinkToMiddleRunnable
     public void run()
     {
         Animation animation = AnimationUtils.loadAnimation(screen.context, R.anim.shrink_to_middle);
-        // INVISIBLE (4) is set first; the running shrink animation still draws, then the view
+        // INVISIBLE is set first; the running shrink animation still draws, then the view
         // stays hidden.
-        screen.boostView.setVisibility(4);
+        screen.boostView.setVisibility(View.INVISIBLE);
         screen.boostView.startAnimation(animation);
     }
 

@@ -1,5 +1,6 @@
 package com.lornerex.cpu.speed.booster.freecleaner.technoapps;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -12,7 +13,7 @@ class SlideUpRunnable
     {
         Animation animation = AnimationUtils.loadAnimation(screen.context, R.anim.bottomtotop);
         // Made VISIBLE before the bottom-to-top animation starts so the slide is actually drawn.
-        screen.resultLayout.setVisibility(0);
+        screen.resultLayout.setVisibility(View.VISIBLE);
         screen.resultLayout.startAnimation(animation);
     }
 

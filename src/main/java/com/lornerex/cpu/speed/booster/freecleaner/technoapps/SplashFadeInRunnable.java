@@ -1,5 +1,6 @@
 package com.lornerex.cpu.speed.booster.freecleaner.technoapps;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -12,7 +13,7 @@ class SplashFadeInRunnable
     {
         Animation animation = AnimationUtils.loadAnimation(splash.context, R.anim.fade_in);
         // centerImage is made VISIBLE first so fade_in is seen; it stays shown afterwards.
-        splash.centerImage.setVisibility(0);
+        splash.centerImage.setVisibility(View.VISIBLE);
         splash.centerImage.startAnimation(animation);
     }
 

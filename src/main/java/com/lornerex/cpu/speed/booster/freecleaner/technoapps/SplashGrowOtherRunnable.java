@@ -1,5 +1,6 @@
 package com.lornerex.cpu.speed.booster.freecleaner.technoapps;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -12,7 +13,7 @@ class SplashGrowOtherRunnable
     {
         Animation animation = AnimationUtils.loadAnimation(splash.context, R.anim.grow_from_middle);
         // Same grow animation as the left star, applied to rightStar after making it VISIBLE.
-        splash.rightStar.setVisibility(0);
+        splash.rightStar.setVisibility(View.VISIBLE);
         splash.rightStar.startAnimation(animation);
     }
 

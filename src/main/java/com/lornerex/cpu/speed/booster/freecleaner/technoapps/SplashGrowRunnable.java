@@ -1,5 +1,6 @@
 package com.lornerex.cpu.speed.booster.freecleaner.technoapps;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -12,7 +13,7 @@ class SplashGrowRunnable
     {
         Animation animation = AnimationUtils.loadAnimation(splash.context, R.anim.grow_from_middle);
         // leftStar must be VISIBLE before grow_from_middle starts, or the growth is never drawn.
-        splash.leftStar.setVisibility(0);
+        splash.leftStar.setVisibility(View.VISIBLE);
         splash.leftStar.startAnimation(animation);
     }
 

@@ -1,5 +1,6 @@
 package com.lornerex.cpu.speed.booster.freecleaner.technoapps;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -13,7 +14,7 @@ class SplashPathRunnable
         Animation animation = AnimationUtils.loadAnimation(splash.context, R.anim.pathview);
         // titleText becomes VISIBLE before the pathview animation, so the text appears as it
         // moves.
-        splash.titleText.setVisibility(0);
+        splash.titleText.setVisibility(View.VISIBLE);
         splash.titleText.startAnimation(animation);
     }
 

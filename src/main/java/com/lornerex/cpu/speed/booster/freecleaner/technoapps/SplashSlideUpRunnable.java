@@ -1,5 +1,6 @@
 package com.lornerex.cpu.speed.booster.freecleaner.technoapps;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -12,7 +13,7 @@ class SplashSlideUpRunnable
     {
         Animation animation = AnimationUtils.loadAnimation(splash.context, R.anim.bottomtotop);
         // rocketImage must be VISIBLE before the slide starts, or the animation is never drawn.
-        splash.rocketImage.setVisibility(0);
+        splash.rocketImage.setVisibility(View.VISIBLE);
         splash.rocketImage.startAnimation(animation);
     }
 
