@@ -24,7 +24,7 @@ public class AppItemAdapter extends BaseAdapter
 
     public AppItem getAppItem(int position)
     {
-        return (AppItem)Splash.runningApps.get(position);
+        return Splash.runningApps.get(position);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class AppItemAdapter extends BaseAdapter
         if(view == null)
         {
             // Inflating with a null parent drops the root layout parameters from running_item.
-            view = ((LayoutInflater)context.getSystemService("layout_inflater")).inflate(R.layout.running_item, null);
+            view = inflater.inflate(R.layout.running_item, null);
             holder = new AppItemViewHolder(this);
             holder.nameView = (TextView)view.findViewById(R.id.textView5);
             holder.sizeView = (TextView)view.findViewById(R.id.sizeTxt);
@@ -70,11 +70,11 @@ public class AppItemAdapter extends BaseAdapter
         }
         // Every field is reset on each call because a recycled row still shows the previous item's
         // data.
-        holder.nameView.setText(((AppItem)Splash.runningApps.get(position)).getLabel());
-        holder.sizeView.setText((new StringBuilder()).append("").append(MemoryFormatter.format(((AppItem)Splash.runningApps.get(position)).getSize())).toString());
-        holder.iconView.setBackgroundDrawable(((AppItem)Splash.runningApps.get(position)).getIcon());
+        holder.nameView.setText(Splash.runningApps.get(position).getLabel());
+        holder.sizeView.setText(MemoryFormatter.format(Splash.runningApps.get(position).getSize()));
+        holder.iconView.setBackgroundDrawable(Splash.runningApps.get(position).getIcon());
         // Both states are set explicitly, or a recycled row would keep another item's check.
-        if(((AppItem)Splash.runningApps.get(position)).isSelected())
+        if(Splash.runningApps.get(position).isSelected())
             holder.checkBox.setChecked(true);
         else
             holder.checkBox.setChecked(false);

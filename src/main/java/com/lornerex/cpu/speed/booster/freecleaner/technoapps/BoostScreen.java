@@ -51,9 +51,9 @@ public class BoostScreen extends Activity {
         // Free each selected app; its row leaves the list, so no selection is left to gain.
         ActivityManager activityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
         float freed = 0;
-        Iterator iterator = Splash.runningApps.iterator();
+        Iterator<AppItem> iterator = Splash.runningApps.iterator();
         while (iterator.hasNext()) {
-            AppItem item = (AppItem) iterator.next();
+            AppItem item = iterator.next();
             if (item.isSelected()) {
                 activityManager.killBackgroundProcesses(item.getPackageName());
                 freed += item.getSize();

@@ -8,7 +8,7 @@ class CountdownTextUpdater
     public void run()
     {
         // Reads countdown on the UI thread at run time, not the value when posted.
-        countdownTask.screen.countdownText.setText((new StringBuilder()).append("").append(countdownTask.screen.countdown).toString());
+        countdownTask.screen.countdownText.setText(String.valueOf(countdownTask.screen.countdown));
     }
 
     final CountdownRunnable countdownTask;

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 class DialogCancelListener
-    implements android.view.View.OnClickListener
+    implements View.OnClickListener
 {
 
     DialogCancelListener(Setting setting, Dialog dialog)

@@ -54,8 +54,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
             BufferedReader br = new BufferedReader(fr, 8192);
             String line = br.readLine();
             String array[] = line.split("\\s+");
-            for (String strTemp : array) {
-            }
             totalMb = Integer.valueOf(array[1]) / 1024;
             br.close();
             return totalMb;

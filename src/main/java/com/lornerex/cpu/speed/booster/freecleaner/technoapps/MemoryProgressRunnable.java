@@ -16,9 +16,6 @@ class MemoryProgressRunnable
         activity.usedMb = activity.readTotalMemory() - activity.readAvailableMemory();
         // usedPercent is the used share of totalMb, e.g. 1536 used of 3072 gives 50.
         activity.usedPercent = (activity.usedMb * 100F) / activity.totalMb;
-        String.format("%.0f", new Object[] {
-            Float.valueOf((activity.usedMb * 100F) / activity.totalMb)
-        });
         // Step the progress up to the computed target, one percent at a time
         while(activity.progressStep < 100)
         {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 class ProcessItemClickListener
-    implements android.widget.AdapterView.OnItemClickListener
+    implements AdapterView.OnItemClickListener
 {
 
     ProcessItemClickListener(RamActivity activity)
@@ -13,18 +13,18 @@ class ProcessItemClickListener
     }
 
     @Override
-    public void onItemClick(AdapterView parent, View view, int position, long id)
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id)
     {
         // Toggling keeps selectedRamGain equal to the summed sizes of selected items, e.g. select
         // 120 and 80, deselect 120, leaving 80.
-        if(((AppItem)Splash.runningApps.get(position)).isSelected())
+        if(Splash.runningApps.get(position).isSelected())
         {
-            ((AppItem)Splash.runningApps.get(position)).setSelected(false);
-            RamActivity.selectedRamGain -= ((AppItem)Splash.runningApps.get(position)).getSize();
+            Splash.runningApps.get(position).setSelected(false);
+            RamActivity.selectedRamGain -= Splash.runningApps.get(position).getSize();
         } else
         {
-            ((AppItem)Splash.runningApps.get(position)).setSelected(true);
-            RamActivity.selectedRamGain += ((AppItem)Splash.runningApps.get(position)).getSize();
+            Splash.runningApps.get(position).setSelected(true);
+            RamActivity.selectedRamGain += Splash.runningApps.get(position).getSize();
         }
         activity.setMemoryText(RamActivity.selectedRamGain);
         // Redraws the rows so each checkbox follows the new isSelected value.

@@ -9,7 +9,7 @@ class ProgressUpdater
     {
         // Wheel and label read progressStep when this runs, not when it was posted.
         progressTask.activity.memoryProgressWheel.setProgress(progressTask.activity.progressStep);
-        progressTask.activity.usedLabel.setText((new StringBuilder()).append("").append(progressTask.activity.progressStep).toString());
+        progressTask.activity.usedLabel.setText(String.valueOf(progressTask.activity.progressStep));
     }
 
     final MemoryProgressRunnable progressTask;

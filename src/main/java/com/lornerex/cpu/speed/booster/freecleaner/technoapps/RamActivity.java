@@ -68,8 +68,7 @@ public class RamActivity extends Activity implements View.OnClickListener,
      */
     public static int randomInRange(int min, int max) {
         Random rand = new Random();
-        int randomNum = rand.nextInt((max - min) + 1) + min;
-        return randomNum;
+        return rand.nextInt((max - min) + 1) + min;
     }
 
     /**
@@ -130,8 +129,6 @@ public class RamActivity extends Activity implements View.OnClickListener,
             BufferedReader br = new BufferedReader(fr, 8192);
             String line = br.readLine();
             String array[] = line.split("\\s+");
-            for (String strTemp : array) {
-            }
             totalMb = Integer.valueOf(array[1]) / 1024;
             br.close();
             return totalMb;
@@ -165,8 +162,8 @@ public class RamActivity extends Activity implements View.OnClickListener,
             ramUsedByAppsUnitText.setVisibility(View.VISIBLE);
             selectedCaption.setVisibility(View.VISIBLE);
         } else {
-            // Same as firstRun = !firstRun; it flips each time fromMiddleAnim ends.
-            firstRun = firstRun ? false : true;
+            // Flips each time fromMiddleAnim ends.
+            firstRun = !firstRun;
         }
     }
 

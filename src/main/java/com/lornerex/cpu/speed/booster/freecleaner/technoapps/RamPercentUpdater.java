@@ -8,7 +8,7 @@ class RamPercentUpdater
     public void run()
     {
         // Shows progressStep read on the UI thread, e.g. 42 becomes "42%".
-        progressTask.activity.ramPercentText.setText((new StringBuilder()).append(progressTask.activity.progressStep).append("%").toString());
+        progressTask.activity.ramPercentText.setText(progressTask.activity.progressStep + "%");
     }
 
     final RamProgressRunnable progressTask;

@@ -72,7 +72,6 @@ public class Setting extends Activity implements View.OnClickListener {
                 startActivity(intent);
                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                 finish();
-                finish();
                 break;
             case R.id.feedbackLay:
                 // ACTION_SEND with "message/rfc822" asks for an email app. If none can handle it,

@@ -26,7 +26,7 @@ public class Splash extends Activity {
     /**
      * Static lists shared with later screens; RamActivity reads runningApps.size() and ramGain.
      */
-    public static ArrayList runningApps = new ArrayList();
+    public static ArrayList<AppItem> runningApps = new ArrayList<AppItem>();
     public static ArrayList cachedApps = new ArrayList();
     ImageView centerImage;
     Handler handler = new Handler();

@@ -26,7 +26,7 @@ public class BoostScreenTest {
         ActivityManager activityManager = (ActivityManager) boost.getSystemService(Context.ACTIVITY_SERVICE);
         assertEquals(Host.MAPS, shadowOf(activityManager).getBackgroundPackage());
         assertEquals(1, Splash.runningApps.size());
-        assertEquals(Host.MAIL, ((AppItem) Splash.runningApps.get(0)).getPackageName());
+        assertEquals(Host.MAIL, Splash.runningApps.get(0).getPackageName());
         assertEquals(0f, Splash.ramGain, 0);
 
         Host.waitFor(() -> boost.countdown == 0);

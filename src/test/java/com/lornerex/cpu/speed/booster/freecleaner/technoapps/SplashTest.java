@@ -21,15 +21,15 @@ public class SplashTest {
         Host.idle(5200);
 
         assertEquals(3, Splash.runningApps.size());
-        AppItem mail = (AppItem) Splash.runningApps.get(0);
-        AppItem music = (AppItem) Splash.runningApps.get(1);
+        AppItem mail = Splash.runningApps.get(0);
+        AppItem music = Splash.runningApps.get(1);
         assertEquals("Mail", mail.getLabel().toString());
         assertEquals(Host.MAIL, mail.getPackageName());
         assertEquals(120, mail.getProcessId());
         assertEquals(120, mail.getSize());
         assertEquals("Music", music.getLabel().toString());
         assertEquals(80, music.getSize());
-        assertEquals(Host.MAPS, ((AppItem) Splash.runningApps.get(2)).getPackageName());
+        assertEquals(Host.MAPS, Splash.runningApps.get(2).getPackageName());
         assertTrue(mail.isSelected() && music.isSelected());
         assertEquals(240f, Splash.ramGain, 0);
         assertEquals(MainActivity.class.getName(), Host.nextName(splash));
