@@ -8,14 +8,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -23,7 +21,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.time.Duration;
 
 /**
  * Starts the app as its host would: the launcher activity from the manifest, the splash's time,
@@ -46,21 +43,15 @@ public class StartApp {
                         .getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
             }
         }
-        Activity splash = open(launch);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
+        Activity splash = Host.open(launch);
+        Host.idle(5000);
         show(splash, "splash");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        Activity home = open(shadowOf(splash).getNextStartedActivity());
+        Host.idle(200);
+        Activity home = Host.next(splash);
         // The wheel rises on the app's own thread.
         Thread.sleep(4000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        Host.idle(1000);
         show(home, "home");
-    }
-
-    static Activity open(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> screen =
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     static void show(Activity activity, String name) throws Exception {
